@@ -16,7 +16,8 @@ public class ExampleHost {
         new QuariLinClient().onInitializeClient();
         class_310.method_1551().field_1724 = new class_746();
         class_310.method_1551().field_1687 = new Object();
-        for (int i = 0; i < 2; i++) render(path -> Arrays.stream(args).skip(1).map(class_3534::new).toList(), args[0]);
+        var timings = Arrays.stream(args).skip(1).map(class_3534::new).toList();
+        for (int i = 0; i < 2; i++) render(path -> timings, args[0]);
     }
 
     /** Runs DebugHudMixin's handler as the woven class_9931.method_61986 does at its head. */
